@@ -1,0 +1,6 @@
+package app.obnenia.followassist;
+
+public final class R
+{
+    private R() {}
+}
