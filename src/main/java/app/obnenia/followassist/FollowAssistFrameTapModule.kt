@@ -80,7 +80,7 @@ class FollowAssistFrameTapModule : Module() {
     val moduleClass = try {
       // Looked up by name, so an app without react-native-webrtc gets null instead of a
       // class-loading failure.
-      Class.forName("com.oney.WebRTCModule")
+      Class.forName("com.oney.WebRTCModule.WebRTCModule")
     } catch (_: Throwable) {
       return null
     }

@@ -6,7 +6,7 @@ package app.obnenia.followassist
 class TapFrame(
   val width: Int,
   val height: Int,
-  val atMs: Long,
+  val atMs: Double,
   /** Frame bytes, base64 encoded. */
   val dataBase64: String,
 )

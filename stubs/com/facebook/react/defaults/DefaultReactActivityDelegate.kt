@@ -1,0 +1,11 @@
+package com.facebook.react.defaults
+
+import com.facebook.react.ReactActivity
+import com.facebook.react.ReactActivityDelegate
+
+/** Stand-in for React Native's DefaultReactActivityDelegate. */
+open class DefaultReactActivityDelegate(
+  activity: ReactActivity,
+  mainComponentName: String,
+  fabricEnabled: Boolean = false,
+) : ReactActivityDelegate(activity, mainComponentName)
