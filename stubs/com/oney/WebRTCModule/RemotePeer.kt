@@ -42,12 +42,12 @@ class RemoteVideoTrack : VideoTrack(NO_NATIVE_HANDLE) {
     sinks.remove(sink)
   }
 
-  /** Sends [frame] to each sink, each holding a reference of its own. */
+  /**
+   * Sends [frame] to each sink, then releases it, as the native track does: a sink that keeps the
+   * frame past onFrame retains it.
+   */
   fun push(frame: VideoFrame) {
-    for (sink in sinks) {
-      frame.retain()
-      sink.onFrame(frame)
-    }
+    for (sink in sinks) sink.onFrame(frame)
     frame.release()
   }
 }

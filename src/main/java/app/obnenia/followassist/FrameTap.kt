@@ -69,8 +69,6 @@ class FrameTap(private val track: VideoTrack) : VideoSink {
       }
     } catch (_: Throwable) {
       // swallow - tapping must never crash the stream
-    } finally {
-      try { frame.release() } catch (_: Throwable) {}
     }
   }
 

@@ -79,6 +79,7 @@ class FollowAssistFrameTapTest {
     Thread.sleep(210)
     push(250)
     assertEquals(250, grid(js.call("grabFrame", tapId))[0].toInt() and 0xFF)
+    // Each frame is released once, by its track after delivery; the tap only reads it.
     assertEquals(3, released.get())
   }
 
