@@ -37,7 +37,7 @@ class JsSide {
 }
 
 /** An I420 frame of [width] x [height] whose luma at (x, y) is [luma]; [onRelease] runs when it is released. */
-fun i420Frame(width: Int, height: Int, rotation: Int = 0, onRelease: Runnable? = null, luma: (Int, Int) -> Int): VideoFrame {
+fun i420Frame(width: Int, height: Int, onRelease: Runnable? = null, luma: (Int, Int) -> Int): VideoFrame {
   val y = ByteBuffer.allocateDirect(width * height)
   for (row in 0 until height) for (col in 0 until width) y.put(luma(col, row).toByte())
   y.rewind()
@@ -48,5 +48,5 @@ fun i420Frame(width: Int, height: Int, rotation: Int = 0, onRelease: Runnable? =
     ByteBuffer.allocateDirect(chroma), (width + 1) / 2,
     onRelease,
   )
-  return VideoFrame(buffer, rotation, 0L)
+  return VideoFrame(buffer, 0, 0L)
 }
