@@ -37,10 +37,9 @@ class FrameTap(private val track: VideoTrack) : VideoSink {
       val now = System.nanoTime()
       val last = lastAcceptedNs.get()
       // Throttle to ~5fps.
-      val minGapNs = 200_000_000L // 200ms
       // Example: with the last accept at 1,000ms, a frame at 1,150ms is dropped (150ms gap) and
       // one at 1,210ms passes.
-      if (now - last < minGapNs) return
+      if (now - last < ACCEPT_INTERVAL_NS) return
       val buffer = frame.buffer ?: return
       val w = buffer.width
       val h = buffer.height
@@ -58,8 +57,8 @@ class FrameTap(private val track: VideoTrack) : VideoSink {
         val jpeg = LumaDownscale.downscale(i420, frame.rotation)
         // Reported as 64x36 whatever the source size or rotation.
         latest = TapFrame(
-          width = 64,
-          height = 36,
+          width = LumaDownscale.OUT_WIDTH,
+          height = LumaDownscale.OUT_HEIGHT,
           atMs = System.currentTimeMillis().toDouble(),
           dataBase64 = Base64.encodeToString(jpeg, Base64.NO_WRAP),
         )
