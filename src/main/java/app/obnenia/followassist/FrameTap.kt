@@ -41,9 +41,7 @@ class FrameTap(private val track: VideoTrack) : VideoSink {
       // one at 1,210ms passes.
       if (now - last < ACCEPT_INTERVAL_NS) return
       val buffer = frame.buffer ?: return
-      val w = buffer.width
-      val h = buffer.height
-      if (w <= 0 || h <= 0) return
+      if (buffer.width <= 0 || buffer.height <= 0) return
       // Of two frames passing the gap check at once, only one wins the slot; the other is dropped.
       if (!lastAcceptedNs.compareAndSet(last, now)) return
 
@@ -54,13 +52,13 @@ class FrameTap(private val track: VideoTrack) : VideoSink {
       } ?: return
 
       try {
-        val jpeg = LumaDownscale.downscale(i420, frame.rotation)
+        val luma = LumaDownscale.downscale(i420, frame.rotation)
         // Reported as 64x36 whatever the source size or rotation.
         latest = TapFrame(
           width = LumaDownscale.OUT_WIDTH,
           height = LumaDownscale.OUT_HEIGHT,
           atMs = System.currentTimeMillis().toDouble(),
-          dataBase64 = Base64.encodeToString(jpeg, Base64.NO_WRAP),
+          dataBase64 = Base64.encodeToString(luma, Base64.NO_WRAP),
         )
       } finally {
         // Released even when downscaling throws.
